@@ -32,6 +32,7 @@ public class BigoListActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mylist);
+		AdPocket.initSee(this);
 		AdPocket.seeAllAd(this);
 		mlistView = (ListView) findViewById(R.id.my_list);
 		ArrayList<String> mylist = new ArrayList<String>();
