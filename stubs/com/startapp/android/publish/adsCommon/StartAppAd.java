@@ -21,7 +21,7 @@ public class StartAppAd {
 	}
 
 	public void loadAd(AdMode mode) {
-		loaded = true;
+		loadAd();
 	}
 
 	public boolean showAd() {

@@ -35,18 +35,16 @@ public class GuideTest {
 	}
 
 	/** Taps a row of the list and opens the page that the tap starts. */
-	private Intent openPart(Activity list, int row) {
+	private Activity openPart(Activity list, int row) {
 		ListView rows = list.findViewById(R.id.my_list);
 		rows.performItemClick(rows.getChildAt(row), row, row);
 		Intent next = shadowOf(list).getNextStartedActivity();
 		assertEquals(BigoTips.class.getName(), next.getComponent().getClassName());
-		Robolectric.buildActivity(BigoTips.class, next).setup();
-		return (next);
+		return (Robolectric.buildActivity(BigoTips.class, next).setup().get());
 	}
 
-	private void assertPictures(Intent intent, int... ids) {
-		LinearLayout pictures = Robolectric.buildActivity(BigoTips.class, intent).setup().get()
-				.findViewById(R.id.linear_addor);
+	private void assertPictures(Activity tips, int... ids) {
+		LinearLayout pictures = tips.findViewById(R.id.linear_addor);
 		assertEquals(ids.length, pictures.getChildCount());
 		for (int i = 0; i < ids.length; i++) {
 			ImageView picture = (ImageView) pictures.getChildAt(i);
@@ -75,7 +73,7 @@ public class GuideTest {
 
 	@Test
 	public void pageWithoutPartShowsPartOne() {
-		assertPictures(new Intent(RuntimeEnvironment.getApplication(), BigoTips.class),
+		assertPictures(Robolectric.buildActivity(BigoTips.class).setup().get(),
 				R.drawable.index1, R.drawable.index2, R.drawable.index3, R.drawable.index4,
 				R.drawable.index5, R.drawable.index6, R.drawable.index7, R.drawable.index8);
 	}
@@ -84,7 +82,7 @@ public class GuideTest {
 	public void adsTakeTurnsAsScreensOpen() throws Exception {
 		Activity list = start();
 		for (int i = 0; i < 2; i++) {
-			shadowOf(list).receiveResult(openPart(list, 0), Activity.RESULT_CANCELED, null);
+			shadowOf(list).receiveResult(openPart(list, 0).getIntent(), Activity.RESULT_CANCELED, null);
 		}
 		List<String> shown = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
