@@ -16,29 +16,29 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * delegates to it.
  */
 public class AdPocket {
-	private static AdPocket _instanceVer = new AdPocket();
+	private static AdPocket instance = new AdPocket();
 
 	private static int count = 0, showAdIndex = 0;
 
-	private StartAppAd startAppbrek;
+	private StartAppAd startAppAd;
 	private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
 	private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
 
-	private AdColonyInterstitial ACad;
-	private boolean wecanSee = true;
+	private AdColonyInterstitial adColonyAd;
+	private boolean adColonyReady = true;
 
 	private AdPocket() {
 	}
 
 	private boolean showStartApp() {
-		if (startAppbrek != null) {
+		if (startAppAd != null) {
 			// Reload right after a successful show so the next StartApp turn has an ad ready.
 			// Below Jelly Bean the default mode is used, otherwise rewarded video.
-			if (startAppbrek.showAd()) {
+			if (startAppAd.showAd()) {
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-					startAppbrek.loadAd();
+					startAppAd.loadAd();
 				} else {
-					startAppbrek.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
+					startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
 				}
 				return (true);
 			}
@@ -55,27 +55,27 @@ public class AdPocket {
 		}
 	}
 
-	private void AdColonyloading() {
+	private void loadAdColony() {
 		AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 			@Override
 			public void onRequestFilled(AdColonyInterstitial ad) {
-				ACad = ad;
-				wecanSee = true;
+				adColonyAd = ad;
+				adColonyReady = true;
 			}
 
 			@Override
 			public void onClosed(final AdColonyInterstitial ad) {
 				super.onClosed(ad);
-				wecanSee = true;
+				adColonyReady = true;
 				// Request the next interstitial as soon as one closes, so one is cached for the
 				// next AdColony turn.
-				AdColonyloading();
+				loadAdColony();
 			}
 
 			@Override
 			public void onOpened(AdColonyInterstitial ad) {
 				super.onOpened(ad);
-				wecanSee = true;
+				adColonyReady = true;
 			}
 
 		};
@@ -84,49 +84,49 @@ public class AdPocket {
 	}
 
 	public static void initSee(Activity activity) {
-		_instanceVer.getinitAd(activity);
-		com.appbrain.AppBrain.init(activity);
+		instance.initAds(activity);
+		AppBrain.init(activity);
 		// Resetting the counter makes the first seeAllAd call after init land on StartApp (count
 		// 1).
 		count = 0;
 	}
 
-	private void getinitAd(Activity activity) {
+	private void initAds(Activity activity) {
 		// Ads are created and loaded only once, however often initSee runs. AdColony is configured
 		// only on API 14+, which matches the three-way rotation in showAds.
-		if (startAppbrek == null) {
-			startAppbrek = new StartAppAd(activity);
-			startAppbrek.loadAd();
+		if (startAppAd == null) {
+			startAppAd = new StartAppAd(activity);
+			startAppAd.loadAd();
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				AdColony.configure(activity, APP_ID, ZONE_ID);
-				AdColonyloading();
+				loadAdColony();
 			}
 		}
 	}
 
-	private boolean seenigAdColony() {
-		boolean ss = false;
+	private boolean showAdColony() {
+		boolean shown = false;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			// Expired or not-yet-filled ads are skipped.
-			if (ACad != null && !ACad.isExpired()) {
-				ss = ACad.show();
+			if (adColonyAd != null && !adColonyAd.isExpired()) {
+				shown = adColonyAd.show();
 			}
 
 			// Any failed show, or having no ad, triggers a fresh request.
-			if (!ss) {
-				AdColonyloading();
-			} else if (!wecanSee) {
+			if (!shown) {
+				loadAdColony();
+			} else if (!adColonyReady) {
 				return (false);
 			}
-			wecanSee = false;
+			adColonyReady = false;
 		}
-		return (ss);
+		return (shown);
 	}
 
 	// Rotates between AppBrain, StartApp and AdColony; falls back to AppBrain
 	private static boolean showAds(Activity activity) {
-		if (_instanceVer == null) {
+		if (instance == null) {
 			return (false);
 		} else {
 			count++;
@@ -138,19 +138,19 @@ public class AdPocket {
 			// With max 3: count 1 gives StartApp, 2 AdColony, 3 AppBrain, then it repeats. With
 			// max 2: 1 StartApp, 2 AppBrain.
 			if (count % max == 0) {
-				return (_instanceVer.showAppBrain(activity));
+				return (instance.showAppBrain(activity));
 			} else if (count % max == 1) {
-				if (_instanceVer.showStartApp()) {
+				if (instance.showStartApp()) {
 					return (true);
 				}
 			} else if (count % max == 2) {
-				if (_instanceVer.seenigAdColony()) {
+				if (instance.showAdColony()) {
 					return (true);
 				}
 			}
 
 			// StartApp or AdColony failures fall through to AppBrain.
-			return (_instanceVer.showAppBrain(activity));
+			return (instance.showAppBrain(activity));
 		}
 	}
 
