@@ -13,9 +13,9 @@ public class BigoListActivity extends Activity {
 	private ListView mlistView;
 
 	/**
-	 * Order must match the rows of BigoTips.impic, since the clicked position selects the row.
+	 * Order must match the rows of BigoTips.pictures, since the clicked position selects the row.
 	 */
-	private int[] listStr = {
+	private int[] titleIds = {
 			R.string.no1, R.string.no2, R.string.no3, R.string.no4
 	};
 
@@ -36,14 +36,14 @@ public class BigoListActivity extends Activity {
 		AdPocket.seeAllAd(this);
 		mlistView = (ListView) findViewById(R.id.my_list);
 		ArrayList<String> mylist = new ArrayList<String>();
-		for (int i = 0; i < listStr.length; i++) {
-			mylist.add(getString(listStr[i]));
+		for (int i = 0; i < titleIds.length; i++) {
+			mylist.add(getString(titleIds[i]));
 		}
 
-		String[] stockArr = new String[mylist.size()];
-		stockArr = mylist.toArray(stockArr);
+		String[] titles = new String[mylist.size()];
+		titles = mylist.toArray(titles);
 		mlistView.setAdapter(new ListAdapter(this,
-				stockArr, R.drawable.ic_launcher));
+				titles, R.drawable.ic_launcher));
 		init();
 	}
 
@@ -53,7 +53,7 @@ public class BigoListActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 									long id) {
 				Intent intent = new Intent(getApplicationContext(), BigoTips.class);
-				// Position must stay below the number of impic rows in BigoTips, or addViews
+				// Position must stay below the number of rows of BigoTips.pictures, or addViews
 				// indexes past the array.
 				intent.putExtra("pos", position);
 				startActivityForResult(intent, 0);

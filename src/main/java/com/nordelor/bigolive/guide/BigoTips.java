@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 public class BigoTips extends Activity {
 	private int position;
-	private LinearLayout LinAdd;
+	private LinearLayout pictureLayout;
 
 	/**
-	 * One row per list entry, in the same order as BigoListActivity.listStr. Rows differ in
+	 * One row per list entry, in the same order as BigoListActivity.titleIds. Rows differ in
 	 * length, and each image is added in row order.
 	 */
-	private int[][] impic = {
+	private int[][] pictures = {
 // 第一部分-------------------
 	{
 	R.drawable.index1,		R.drawable.index2,		R.drawable.index3,		R.drawable.index4,
@@ -43,19 +43,19 @@ public class BigoTips extends Activity {
 		AdPocket.seeAllAd(this);
 		// A missing extra falls back to row 0.
 		position = getIntent().getIntExtra("pos", 0);
-		LinAdd= (LinearLayout) findViewById(R.id.linear_addor);
+		pictureLayout= (LinearLayout) findViewById(R.id.linear_addor);
 		// Clears any views from the layout before the images are added.
-		LinAdd.removeAllViews();
+		pictureLayout.removeAllViews();
 		addViews();
 	}
 
 	private void addViews() {
-		for (int i = 0; i < impic[position].length; i++) {
+		for (int i = 0; i < pictures[position].length; i++) {
 			ImageView iv = new ImageView(this);
-			LinAdd.addView(iv);
+			pictureLayout.addView(iv);
 			// Keeps each image's aspect ratio when the view resizes it.
 			iv.setAdjustViewBounds(true);
-			iv.setImageResource(impic[position][i]);
+			iv.setImageResource(pictures[position][i]);
 		}
 	}
 	
