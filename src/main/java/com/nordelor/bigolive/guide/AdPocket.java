@@ -164,8 +164,7 @@ public class AdPocket {
 	 * Returns the newest built-in dialog theme available on this API level.
 	 */
 	public static ContextThemeWrapper getDialogTheme(Context activity) {
-		int sdkV;
-		sdkV = Build.VERSION.SDK_INT;
+		int sdkV = Build.VERSION.SDK_INT;
 		if (sdkV >= Build.VERSION_CODES.LOLLIPOP) {
 			return (new ContextThemeWrapper(activity, android.R.style.Theme_Material_Light_Dialog));
 		} else if (sdkV >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {

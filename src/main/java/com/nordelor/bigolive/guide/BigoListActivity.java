@@ -34,14 +34,13 @@ public class BigoListActivity extends Activity {
 		setContentView(R.layout.activity_mylist);
 		AdPocket.initSee(this);
 		AdPocket.seeAllAd(this);
-		mlistView = (ListView) findViewById(R.id.my_list);
+		mlistView = findViewById(R.id.my_list);
 		ArrayList<String> mylist = new ArrayList<String>();
 		for (int i = 0; i < titleIds.length; i++) {
 			mylist.add(getString(titleIds[i]));
 		}
 
-		String[] titles = new String[mylist.size()];
-		titles = mylist.toArray(titles);
+		String[] titles = mylist.toArray(new String[mylist.size()]);
 		mlistView.setAdapter(new ListAdapter(this,
 				titles, R.drawable.ic_launcher));
 		init();

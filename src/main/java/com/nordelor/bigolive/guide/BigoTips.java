@@ -43,7 +43,7 @@ public class BigoTips extends Activity {
 		AdPocket.seeAllAd(this);
 		// A missing extra falls back to row 0.
 		position = getIntent().getIntExtra("pos", 0);
-		pictureLayout= (LinearLayout) findViewById(R.id.linear_addor);
+		pictureLayout = findViewById(R.id.linear_addor);
 		// Clears any views from the layout before the images are added.
 		pictureLayout.removeAllViews();
 		addViews();
